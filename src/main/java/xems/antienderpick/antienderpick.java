@@ -95,11 +95,11 @@ public class antienderpick extends JavaPlugin {
 		}
 		// Names must be separated by exactly a comma and one space, so "world,nether" is read as
 		// one name.
-		for (String worldNameThing : this.worlds.split(", "))
+		for (String worldName : this.worlds.split(", "))
 		{
-		    if (this.getServer().getWorld(worldNameThing) == null)
+		    if (this.getServer().getWorld(worldName) == null)
 		    {
-		    	System.out.println("Invalid world specified in configuration: " + worldNameThing);
+		    	System.out.println("Invalid world specified in configuration: " + worldName);
 		    	// An unknown world stops enabling before the listener is registered, so no pickup
 		    	// is cancelled until the next enable.
 		    	return;
