@@ -21,7 +21,7 @@ public class antienderpick extends JavaPlugin {
 	PluginManager pm;
 	public String i;
 	public static List<Integer> intList;
-	public static HashSet<java.lang.Integer> notPick;
+	public static HashSet<Integer> notPick;
 	public static boolean Listoption;
 	
     /**
@@ -87,7 +87,7 @@ public class antienderpick extends JavaPlugin {
     	worlds = this.config.getString("Act-on-Worlds","world");
     	// The list is copied into a set so the listener checks block IDs by hash lookup on every
     	// pickup.
-    	this.notPick = new HashSet<java.lang.Integer>(this.intList);
+    	this.notPick = new HashSet<Integer>(this.intList);
     	this.config.save();
 		System.out.println("Anti-EnderPick v1.3 is enabled!");
 		if (Listoption){
