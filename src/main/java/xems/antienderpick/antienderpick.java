@@ -6,7 +6,6 @@ import java.util.List;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.Event;
-import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.util.config.Configuration;
@@ -107,7 +106,6 @@ public class antienderpick extends JavaPlugin {
 		}
 		System.out.println("Anti-EnderPick is activated on: " + this.worlds);
 		pm = this.getServer().getPluginManager();
-		Listener enderbock = new enderbock(this);
-		pm.registerEvent(Event.Type.ENDERMAN_PICKUP, enderbock, Event.Priority.Normal, this);
+		pm.registerEvent(Event.Type.ENDERMAN_PICKUP, new enderbock(this), Event.Priority.Normal, this);
     }
 }

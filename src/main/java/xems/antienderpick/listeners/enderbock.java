@@ -20,12 +20,11 @@ public class enderbock extends EntityListener {
 	public void onEndermanPickup(EndermanPickupEvent event) {
 		for (String worldName : this.plugin.worlds.split(", ")){
 			if (event.getBlock().getWorld().getName().equalsIgnoreCase(worldName)){
-				int b = event.getBlock().getTypeId();
 				if (antienderpick.aepacti) {
 					if (!antienderpick.Listoption){
 						event.setCancelled(true);
 					}
-					else if (this.plugin.notPick.contains(b)){
+					else if (this.plugin.notPick.contains(event.getBlock().getTypeId())){
 						event.setCancelled(true);
 					}
 				}
